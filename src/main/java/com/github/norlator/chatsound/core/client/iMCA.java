@@ -2,8 +2,6 @@ package com.github.norlator.chatsound.core.client;
 
 import com.github.norlator.chatsound.core.WorldPosition;
 
-import net.minecraft.client.Minecraft;
-
 /**
  * Minecraft client access.
  */
@@ -12,7 +10,7 @@ public interface iMCA
     /**
      * Returns an object representing the game client.
      */
-    public abstract Minecraft mc();
+    public abstract Object mc();
 
     /**
      * Returns the player.
