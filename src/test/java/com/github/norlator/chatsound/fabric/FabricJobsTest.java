@@ -44,8 +44,9 @@ class FabricJobsTest {
 
     @Test
     void chatThroughTheMixinPlaysTheMessageOrTheMentionSound() throws Exception {
-        String out = run("chat Alex hi Bob", "join Bob", "chat Alex hello", "chat Alex hi Bob", "bar hi Bob");
-        assertEquals(List.of(BASS, XYLOPHONE), lines(out, "play"));
+        String out = run("chat Alex hi Bob", "join Bob", "chat Alex hello", "chat Alex hi Bob", "chat Bob hi Bob",
+                "bar hi Bob");
+        assertEquals(List.of(BASS, XYLOPHONE, BASS), lines(out, "play"));
     }
 
     @Test

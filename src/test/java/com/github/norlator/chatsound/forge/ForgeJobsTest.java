@@ -44,8 +44,9 @@ class ForgeJobsTest {
 
     @Test
     void chatPlaysTheMessageOrTheMentionSound() throws Exception {
-        String out = run("chat Alex hi Bob", "join Bob", "chat Alex hello", "chat Alex hi Bob", "system Bob joined");
-        assertEquals(List.of(BASS, XYLOPHONE, XYLOPHONE), lines(out, "play"));
+        String out = run("chat Alex hi Bob", "join Bob", "chat Alex hello", "chat Alex hi Bob", "chat Bob hi Bob",
+                "system Bob joined");
+        assertEquals(List.of(BASS, XYLOPHONE, BASS, XYLOPHONE), lines(out, "play"));
     }
 
     @Test

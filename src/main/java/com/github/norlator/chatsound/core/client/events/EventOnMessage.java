@@ -29,8 +29,8 @@ public class EventOnMessage {
         if (!mentionEnabled && !msgEnabled)
             return;
         
-        // A message is a mention only when its sender differs from the player's ID object and the
-        // name appears in it.
+        // A message is a mention only when its sender's ID differs in value from the player's and
+        // the name appears in it.
         iMCA mca = ChatSoundClient.instance().mca();
         // Without a player there is no name to match, so no sound plays.
         Object player = mca.getSelf();
@@ -43,7 +43,7 @@ public class EventOnMessage {
         boolean isNameInStr = Logic.isSelfNameInStr(chatIn, mca.getName(player));
         
         // Boolean that is true if this player's name is found in someone else's message.
-        boolean mention = sender != mca.getID(player) && isNameInStr;
+        boolean mention = !mca.getID(player).equals(sender) && isNameInStr;
         
         // Our thing to toss.
         Object sound = null;
