@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +34,12 @@ import net.minecraft.class_437;
 import net.minecraft.class_4587;
 import net.minecraft.class_634;
 
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.mixin.Mixin;
+
 public final class FabricClient extends GameClient {
     private final class_310 mc;
     private final class_634 network = new class_634();
@@ -47,6 +54,19 @@ public final class FabricClient extends GameClient {
         }
     }
 
+    /** Whether a mixin's @Mixin, which only its class file keeps, names class_634. */
+    private static boolean targetsNetwork(String className) throws IOException {
+        ClassNode node = new ClassNode();
+        try (InputStream in = FabricClient.class.getResourceAsStream("/" + className.replace('.', '/') + ".class")) {
+            new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
+        }
+        for (AnnotationNode a : node.invisibleAnnotations) {
+            if (a.desc.equals(Type.getDescriptor(Mixin.class)) && a.values.get(1) instanceof List<?> targets
+                    && targets.contains(Type.getType(class_634.class))) return true;
+        }
+        return false;
+    }
+
     private FabricClient(File runDir) throws Exception {
         runDir.mkdirs();
         mc = new class_310(runDir, 427, 240);
@@ -59,7 +79,7 @@ public final class FabricClient extends GameClient {
             JsonObject mixins = json(file.getAsString());
             for (JsonElement name : mixins.getAsJsonArray("client")) {
                 String className = mixins.get("package").getAsString() + "." + name.getAsString();
-                network.mixins.add(Class.forName(className).getConstructor().newInstance());
+                if (targetsNetwork(className)) network.mixins.add(Class.forName(className).getConstructor().newInstance());
             }
         }
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
