@@ -29,8 +29,6 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_339;
 import net.minecraft.class_342;
-import net.minecraft.class_364;
-import net.minecraft.class_437;
 import net.minecraft.class_4587;
 import net.minecraft.class_634;
 
