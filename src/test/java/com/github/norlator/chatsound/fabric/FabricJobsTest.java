@@ -65,8 +65,8 @@ class FabricJobsTest {
     @Test
     void settingsScreenEditsSavesAndShows() throws Exception {
         String out = run("join Bob", "bind 79", "key 79", "render 100 90",
-                "click MENTION SOUND ENABLED", "click MESSAGE PITCH", "click MESSAGE PITCH",
-                "type 1 block.bell.use", "type 2 block.anvil.land", "click Downloads", "click Save", "chat Alex hi Bob");
+                "type 1 block.bell.use", "click MENTION SOUND ENABLED", "click MESSAGE PITCH", "click MESSAGE PITCH",
+                "type 2 block.anvil.land", "click Downloads", "click Save", "chat Alex hi Bob");
         assertEquals(List.of("text Chat Sound", "text ChatSound Settings", "text ChatSound: 1.0.3",
                 "text Environment: Fabric 0.11.3", "text Minecraft: 1.16.5", "text MESSAGE SOUND ENABLED"),
                 lines(out, "text"));

@@ -65,7 +65,7 @@ class ForgeJobsTest {
     @Test
     void settingsScreenEditsSavesAndShows() throws Exception {
         String out = run("join Bob", "bind 79", "key 79", "render 100 70",
-                "click Mention Sound Enabled", "click Message Pitch", "click Message Pitch", "type 1 block.bell.use",
+                "type 1 block.bell.use", "click Mention Sound Enabled", "click Message Pitch", "click Message Pitch",
                 "type 2 block.anvil.land", "click Downloads", "click Save", "chat Alex hi Bob");
         assertEquals(List.of("text Chat Sound", "text ChatSound Settings", "text ChatSound: 1.0.5(1.18.1)",
                 "text Environment: Forge39.1.0", "text Minecraft: 1.18.1", "text Message Sound Enabled"),

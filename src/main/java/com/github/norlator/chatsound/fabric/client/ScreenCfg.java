@@ -93,9 +93,12 @@ public final class ScreenCfg extends class_437 {
 						int newValue = cycleFloat(((ValueInt) value).get());
 						setting.setValueObj(new ValueInt(newValue));
 					}
-					// Rebuild so the button label shows the new value. Typed text is refilled from
-					// the stored values.
+					// Rebuild so the button label shows the new value. Typed text is put back
+					// into the new fields.
+					String msg = textMsg.method_1882(), mention = textMention.method_1882();
 					method_25426();
+					textMsg.method_1852(msg);
+					textMention.method_1852(mention);
 				}));
 			}
 			thisY += bH + 4;
@@ -108,9 +111,8 @@ public final class ScreenCfg extends class_437 {
 			}
 			count++;
 		}
-		// Uses thisY as left by the loop, one row below the last setting of the second column, but
-		// at the first column's x.
-		method_25411(new class_4185(c1x, thisY, bW, bH, new class_2585("Set Defaults"), e -> {
+		// One row below the last setting of the first column, which holds halfList + 1 settings.
+		method_25411(new class_4185(c1x, y1 + (halfList + 1) * (bH + 4), bW, bH, new class_2585("Set Defaults"), e -> {
 			ChatSoundClient.instance().config().setDefaults();
 			method_25426();
 		}));

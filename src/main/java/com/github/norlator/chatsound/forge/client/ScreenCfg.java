@@ -205,8 +205,11 @@ public final class ScreenCfg extends Screen implements iScreen {
                         setting.setValueObj(new ValueInt(v));
                     }
 
-                    // Rebuilt so the button labels show the new value.
+                    // Rebuilt so the button labels show the new value, with the typed text put back.
+                    String msg = ScreenCfg.txtMsg.m_94155_(), mnt = ScreenCfg.txtMnt.m_94155_();
                     this.m_7856_();
+                    ScreenCfg.txtMsg.m_94144_(msg);
+                    ScreenCfg.txtMnt.m_94144_(mnt);
                 }));
             }
 
@@ -226,7 +229,7 @@ public final class ScreenCfg extends Screen implements iScreen {
         }
 
         // Add reset button to end of left group
-        this.m_142416_(new Button(c1x, thisY, bW, bH, new TextComponent("Set Defaults"), (b) -> {
+        this.m_142416_(new Button(c1x, y1 + (halfList + 1) * (bH + 4), bW, bH, new TextComponent("Set Defaults"), (b) -> {
             ChatSoundClient.instance().config().setDefaults();
 
             // Rebuilt so the controls show the values now held in config.
