@@ -75,7 +75,7 @@ class FabricJobsTest {
         assertEquals(List.of("msg_enabled=true", "msg_pitch=4", "msg_sound=block.bell.use",
                 "mention_enabled=false", "mention_pitch=8", "mention_sound=block.anvil.land"),
                 Files.readAllLines(cfg()));
-        assertEquals(List.of("play minecraft:block.bell.use pitch 8.0 at 8.50 64.00 -3.50"), lines(out, "play"));
+        assertEquals(List.of("play minecraft:block.bell.use pitch 4.0 at 8.50 64.00 -3.50"), lines(out, "play"));
     }
 
     @Test

@@ -75,7 +75,7 @@ class ForgeJobsTest {
         assertEquals(List.of("msg_enabled=true", "msg_pitch=4", "msg_sound=block.bell.use",
                 "mention_enabled=false", "mention_pitch=8", "mention_sound=block.anvil.land"),
                 Files.readAllLines(cfg()));
-        assertEquals(List.of("play minecraft:block.bell.use pitch 8.0 at 8.30 65.80 -3.70"), lines(out, "play"));
+        assertEquals(List.of("play minecraft:block.bell.use pitch 4.0 at 8.30 65.80 -3.70"), lines(out, "play"));
     }
 
     @Test

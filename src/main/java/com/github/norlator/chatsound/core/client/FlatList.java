@@ -92,6 +92,7 @@ public final class FlatList
 		{
 			Logger.logErr("Failed to load " + suchFile.getName() + "with error: " + e.getMessage() + " Recreating...");
 			e.printStackTrace();
+			isReading = false;
 		}
 	}
 

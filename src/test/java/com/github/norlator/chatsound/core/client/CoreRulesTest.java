@@ -44,11 +44,11 @@ class CoreRulesTest {
     }
 
     @Test
-    void withMentionSoundsOffAMentionPlaysTheMessageSoundAtTheMentionPitch(@TempDir Path game) throws Exception {
+    void withMentionSoundsOffAMentionPlaysTheMessageSoundAtTheMessagePitch(@TempDir Path game) throws Exception {
         Path cfg = game.resolve("config/config/chatsound-client.cfg");
         Files.createDirectories(cfg.getParent());
         Files.writeString(cfg, "mention_enabled=false\n");
         String out = GameRun.run("standin.ForgeClient", game, "join Bob", "chat Alex hi Bob");
-        assertEquals(List.of("play minecraft:block.note_block.bass pitch 8.0 at 8.30 65.80 -3.70"), GameRun.lines(out, "play"));
+        assertEquals(List.of("play minecraft:block.note_block.bass pitch 2.0 at 8.30 65.80 -3.70"), GameRun.lines(out, "play"));
     }
 }

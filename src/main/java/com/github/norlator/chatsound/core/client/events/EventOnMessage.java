@@ -55,7 +55,7 @@ public class EventOnMessage {
         float mP = ((ValueInt) ChatSoundClient.instance().config().mentionPitch.getValueObj()).get().intValue();
         // Pitches are stored as whole numbers; the defaults 2 and 8 pass as 2.0f and 8.0f.
         float nP = ((ValueInt) ChatSoundClient.instance().config().msgPitch.getValueObj()).get().intValue();
-        ChatSoundClient.instance().mca().play(sound, mention ? mP : nP, pos);
+        ChatSoundClient.instance().mca().play(sound, mentionEnabled && mention ? mP : nP, pos);
     }
     
 }
