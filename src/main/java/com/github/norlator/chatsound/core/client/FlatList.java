@@ -183,11 +183,11 @@ public final class FlatList
 			// A value of another type is written as "NAME=", which reads back as a reset.
 			String v = "";
 			if (type instanceof ValueBoolean)
-				v = "" + (((ValueBoolean) type).get()).toString();
+				v = ((ValueBoolean) type).get().toString();
 			else if (type instanceof ValueInt)
-				v = "" + (((ValueInt) type).get()).toString();
+				v = ((ValueInt) type).get().toString();
 			else if (type instanceof ValueStr)
-				v = "" + (((ValueStr) type).get()).toString();
+				v = ((ValueStr) type).get().toString();
 			
 			// Print
 			writer.println(n + v);

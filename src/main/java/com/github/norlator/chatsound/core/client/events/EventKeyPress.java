@@ -15,10 +15,10 @@ public class EventKeyPress {
     public static void onEvent(int keyID)
     {
         // Opens only the first registered screen with this key ID; unregistered keys do nothing.
-        iScreen key = ScreenRegistry.getScreenByID(keyID);
+        iScreen screen = ScreenRegistry.getScreenByID(keyID);
 
-        if (key != null) {
-            ChatSoundClient.instance().mca().openScreen(key);
+        if (screen != null) {
+            ChatSoundClient.instance().mca().openScreen(screen);
         }
     }
 
