@@ -6,6 +6,7 @@ import com.github.norlator.chatsound.core.client.events.EventKeyPress;
 import com.github.norlator.chatsound.core.client.events.EventOnMessage;
 import com.github.norlator.chatsound.core.client.gui.ScreenRegistry;
 import com.github.norlator.chatsound.core.client.gui.iScreen;
+import com.github.norlator.chatsound.core.client.iMCA;
 
 import java.lang.reflect.Field;
 import java.util.UUID;
@@ -58,7 +59,7 @@ public final class Events {
         UUID sender = e.getSenderUUID();
 
         // Get the local player position
-        final MCAccessor mca = (MCAccessor) ChatSoundClient.instance().mca();
+        final iMCA mca = ChatSoundClient.instance().mca();
         // The sound is placed at the local player's position, not the sender's.
         WorldPosition pos = mca.getPosition(mca.getSelf());
 

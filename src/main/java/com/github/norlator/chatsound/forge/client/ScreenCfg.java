@@ -73,7 +73,7 @@ public final class ScreenCfg extends Screen implements iScreen {
     }
 
     // Cycle through 1..10, wrapping back to 1
-    private int cycleFloat(int f) {
+    private int cycleInt(int f) {
         // Example: 9 becomes 10, while 10 or anything above becomes 1. Values below 1 step up by
         // one.
         if (f >= 10) f = 1;
@@ -147,7 +147,7 @@ public final class ScreenCfg extends Screen implements iScreen {
         // Add buttons
         for (Setting setting : list) {
             // Get setting name
-            final String name = I18n.m_118938_(setting.langKey(), new Object[0]);
+            final String name = I18n.m_118938_(setting.langKey());
 
             // Get setting value
             final Value value = setting.getValueObj();
@@ -201,7 +201,7 @@ public final class ScreenCfg extends Screen implements iScreen {
                     } else if (value instanceof ValueInt) {
                         // Go to the next number
 
-                        int v = this.cycleFloat(((ValueInt) value).get());
+                        int v = this.cycleInt(((ValueInt) value).get());
                         setting.setValueObj(new ValueInt(v));
                     }
 
@@ -220,7 +220,7 @@ public final class ScreenCfg extends Screen implements iScreen {
             thisY += bH + 4;
 
             // if count is at the half point of our items, switch to the second column
-            if (count >= Math.round(halfList) - 0.6 && count <= Math.round(halfList) + 0.6) {
+            if (count == halfList) {
                 thisX = c2x;
                 thisY = y1;
             }
