@@ -1,5 +1,6 @@
 package com.github.norlator.chatsound.fabric;
 
+import com.github.norlator.chatsound.core.ChatSound;
 import com.github.norlator.chatsound.core.client.Logger;
 
 import net.fabricmc.api.ModInitializer;
@@ -14,6 +15,6 @@ public class ChatSoundFabric implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
-		Logger.logInfo("ChatSound " + VERSION + " Core: 03");
+		Logger.logInfo("ChatSound " + VERSION + " Core: " + ChatSound.VER);
 	}
 }

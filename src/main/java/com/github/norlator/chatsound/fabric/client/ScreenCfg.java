@@ -90,7 +90,7 @@ public final class ScreenCfg extends class_437 {
 						boolean newBool = !((ValueBoolean) value).get();
 						setting.setValueObj(new ValueBoolean(newBool));
 					} else if (value instanceof ValueInt) {
-						int newValue = cycleFloat(((ValueInt) value).get());
+						int newValue = cycleInt(((ValueInt) value).get());
 						setting.setValueObj(new ValueInt(newValue));
 					}
 					// Rebuild so the button label shows the new value. Typed text is put back
@@ -103,9 +103,7 @@ public final class ScreenCfg extends class_437 {
 			}
 			thisY += bH + 4;
 			// Switch to the second column after half of the settings
-			if ((count >= Math.round(halfList) - 0.6) && (count <= Math.round(halfList) + 0.6)) {
-				// halfList is an int, so the plus or minus 0.6 range matches only count ==
-				// halfList. The next setting starts column two at y1.
+			if (count == halfList) {
 				thisX = c2x;
 				thisY = y1;
 			}
@@ -130,7 +128,7 @@ public final class ScreenCfg extends class_437 {
 	/**
 	 * Steps up by one and wraps from 10 or more back to 1, e.g. 9, then 10, then 1.
 	 */
-	private int cycleFloat(int value) {
+	private int cycleInt(int value) {
 		if (value >= 10) {
 			value = 1;
 		} else {
@@ -149,10 +147,10 @@ public final class ScreenCfg extends class_437 {
 	@Override
 	public void method_25394(class_4587 matrices, int mouseX, int mouseY, float ticks) {
 		method_25433(matrices, 0);
-		method_25294(matrices, 0, 0, this.field_22789, 24, 567398875);
-		method_25294(matrices, 0, 24, this.field_22789, 26, -1429405748);
-		method_25294(matrices, 0, this.field_22790 - 24, this.field_22789, this.field_22790, 567398875);
-		method_25294(matrices, 0, this.field_22790 - 26, this.field_22789, this.field_22790 - 24, -1429405748);
+		method_25294(matrices, 0, 0, this.field_22789, 24, 0x21D1D1DB);
+		method_25294(matrices, 0, 24, this.field_22789, 26, 0xAACCFFCC);
+		method_25294(matrices, 0, this.field_22790 - 24, this.field_22789, this.field_22790, 0x21D1D1DB);
+		method_25294(matrices, 0, this.field_22790 - 26, this.field_22789, this.field_22790 - 24, 0xAACCFFCC);
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		String label = "Chat Sound";
 		this.field_22793.method_1729(matrices, label, ((this.field_22789 / 2) - (this.field_22793.method_1727(label) / 2)), 1F, 0xFFffffff);
@@ -191,7 +189,7 @@ public final class ScreenCfg extends class_437 {
 			if (label == null) continue;
 			// Button labels read "NAME: VALUE", so the prefix keeps only the name.
 			String prefix = label.split(":")[0];
-			this.field_22793.method_1729(matrices, prefix, (float)(this.field_22789 / 2 - this.field_22793.method_1727(prefix) / 2), this.field_22790 - 9 - 2 - 25, 0xFFAAAAAA);
+			this.field_22793.method_1729(matrices, prefix, this.field_22789 / 2 - this.field_22793.method_1727(prefix) / 2, this.field_22790 - this.field_22793.field_2000 - 2 - 25, 0xFFAAAAAA);
 			break;
 		}
 		super.method_25394(matrices, mouseX, mouseY, ticks);
